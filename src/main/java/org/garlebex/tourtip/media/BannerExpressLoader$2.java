@@ -1,0 +1,36 @@
+package org.garlebex.tourtip.media;
+
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+
+import java.util.List;
+
+import org.garlebex.sharp.CallbackBean;
+import org.garlebex.sharp.ICallback;
+import org.garlebex.vmp.Vmp;
+
+/**
+ * Load listener that captures cb and cbInfo at construction, so it keeps the callback from its own
+ * load call even if the loader's cbInfo and callback fields are overwritten later.
+ */
+class BannerExpressLoader$2 implements TTAdNative.NativeExpressAdListener {
+    final BannerExpressLoader this$0;
+    final ICallback val$callback;
+    final CallbackBean val$cbInfo;
+
+    BannerExpressLoader$2(BannerExpressLoader loader, ICallback cb, CallbackBean cbInfo) {
+        this$0 = loader;
+        val$callback = cb;
+        val$cbInfo = cbInfo;
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        Vmp.call1(362, new Object[]{this, code, message});
+    }
+
+    @Override
+    public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
+        Vmp.call1(363, new Object[]{this, ads});
+    }
+}
