@@ -1,0 +1,33 @@
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Stand-in for the ad SDK (no network, no real ads): a banner, a blue box.
+ */
+public class TTBannerAd extends PlaceholderAd {
+    private AdInteractionListener listener;
+    private View view;
+
+    TTBannerAd(Context context, AdSlot slot) {
+        super(context, slot);
+    }
+
+    public View getBannerView() {
+        if (view == null) {
+            view = box("Banner ad", 0xFF1565C0, () -> listener.onAdShow(view, 1), () -> listener.onAdClicked(view, 1));
+        }
+        return view;
+    }
+
+    public void setBannerInteractionListener(AdInteractionListener listener) {
+        this.listener = listener;
+    }
+
+    public interface AdInteractionListener {
+        void onAdClicked(View view, int type);
+
+        void onAdShow(View view, int type);
+    }
+}
