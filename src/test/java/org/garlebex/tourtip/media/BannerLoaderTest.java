@@ -75,4 +75,13 @@ public class BannerLoaderTest {
         assertEquals(0, host.container.getChildCount());
         assertNull(banner.getParent());
     }
+
+    @Test
+    public void downloadPercentIsZeroWithoutATotal() {
+        BannerLoader$4 listener = new BannerLoader$4(loader);
+        listener.onDownloadPaused(0, 50, "app.apk", "App");
+        listener.onDownloadFailed(-1, 50, "app.apk", "App");
+        listener.onDownloadPaused(200, 50, "app.apk", "App");
+        TestHost.assertLogged("TourTip", "BANNER -> onDownloadPaused 0%\nBANNER -> onDownloadFailed 0%\nBANNER -> onDownloadPaused 25%");
+    }
 }
