@@ -1,7 +1,8 @@
+// Stand-in for the ad SDK: no network and no real ads, only what the loaders and Vmp call.
 package com.bytedance.sdk.openadsdk;
 
 /**
- * Stand-in for the ad SDK (no network, no real ads): what one request asks for.
+ * What one request asks for.
  */
 public class AdSlot {
     private String codeId;

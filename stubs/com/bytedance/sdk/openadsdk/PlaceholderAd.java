@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK: no network and no real ads, only what the loaders and Vmp call.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
@@ -10,8 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 /**
- * Stand-in for the ad SDK (no network, no real ads): what every placeholder ad shares, its solid
- * coloured box, its dislike and its pretend download.
+ * What every placeholder ad shares: its solid coloured box, its dislike and its pretend download.
  */
 public abstract class PlaceholderAd {
     final Context context;

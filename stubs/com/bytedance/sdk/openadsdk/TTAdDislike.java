@@ -1,11 +1,11 @@
+// Stand-in for the ad SDK: no network and no real ads, only what the loaders and Vmp call.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 
 /**
- * Stand-in for the ad SDK (no network, no real ads): the dialog where a player says why an ad
- * should go.
+ * The dialog where a player says why an ad should go.
  */
 public class TTAdDislike {
     private static final String[] REASONS = {"Not interested", "Seen too often"};

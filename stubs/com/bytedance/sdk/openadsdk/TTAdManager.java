@@ -1,9 +1,10 @@
+// Stand-in for the ad SDK: no network and no real ads, only what the loaders and Vmp call.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 
 /**
- * Stand-in for the ad SDK (no network, no real ads): makes the loader of ads.
+ * Makes the loader of ads.
  */
 public class TTAdManager {
     public TTAdNative createAdNative(Context context) {

@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK: no network and no real ads, only what the loaders and Vmp call.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -6,8 +7,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Stand-in for the ad SDK (no network, no real ads): loads a placeholder at once for any code id
- * that is set, and refuses a null or empty one.
+ * Loads a placeholder at once for any code id that is set, and refuses a null or empty one.
  */
 public class TTAdNative {
     private static final int NO_CODE_ID = 40004;

@@ -1,7 +1,8 @@
+// Stand-in for the ad SDK: no network and no real ads, only what the loaders and Vmp call.
 package com.bytedance.sdk.openadsdk;
 
 /**
- * Stand-in for the ad SDK (no network, no real ads): the entry point.
+ * The entry point.
  */
 public class TTAdSdk {
     public static TTAdManager getAdManager() {

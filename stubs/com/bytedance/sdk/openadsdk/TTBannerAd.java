@@ -1,10 +1,11 @@
+// Stand-in for the ad SDK: no network and no real ads, only what the loaders and Vmp call.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 import android.view.View;
 
 /**
- * Stand-in for the ad SDK (no network, no real ads): a banner, a blue box.
+ * A banner, a blue box.
  */
 public class TTBannerAd extends PlaceholderAd {
     private AdInteractionListener listener;

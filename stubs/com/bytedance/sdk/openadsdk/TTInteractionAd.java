@@ -1,10 +1,11 @@
+// Stand-in for the ad SDK: no network and no real ads, only what the loaders and Vmp call.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
 import android.content.Context;
 
 /**
- * Stand-in for the ad SDK (no network, no real ads): an interstitial, a green box in a Dialog.
+ * An interstitial, a green box in a Dialog.
  */
 public class TTInteractionAd extends PlaceholderAd {
     private AdInteractionListener listener;

@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK: no network and no real ads, only what the loaders and Vmp call.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -18,9 +19,8 @@ import java.util.List;
 import javax.imageio.ImageIO;
 
 /**
- * Stand-in for the ad SDK (no network, no real ads): a native ad, whose texts the app lays out
- * itself. Its icon and image are one small orange PNG, which a loopback HTTP server started here
- * serves, so that the app really fetches them.
+ * A native ad, whose texts the app lays out itself. Its icon and image are one small orange PNG,
+ * which a loopback HTTP server started here serves, so that the app really fetches them.
  */
 public class TTNativeAd extends PlaceholderAd {
     private static String imageServer;

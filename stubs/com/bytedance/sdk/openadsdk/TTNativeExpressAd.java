@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK: no network and no real ads, only what the loaders and Vmp call.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
@@ -5,8 +6,8 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * Stand-in for the ad SDK (no network, no real ads): an express ad, a purple box rendered at the
- * slot's accepted size, shown in a container or, as an interstitial, in a Dialog.
+ * An express ad, a purple box rendered at the slot's accepted size, shown in a container or, as an
+ * interstitial, in a Dialog.
  */
 public class TTNativeExpressAd extends PlaceholderAd {
     private ExpressAdInteractionListener listener;

@@ -1,10 +1,11 @@
+// Stand-in for the ad SDK: no network and no real ads, only what the loaders and Vmp call.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
 import android.content.Context;
 
 /**
- * Stand-in for the ad SDK (no network, no real ads): a rewarded video that plays through at once.
+ * A rewarded video that plays through at once.
  */
 public class TTRewardVideoAd extends PlaceholderAd {
     private RewardAdInteractionListener listener;
