@@ -36,8 +36,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import org.garlebex.sharp.ICallback;
 import org.garlebex.sharp.CallbackBean;
+import org.garlebex.sharp.ICallback;
 import org.garlebex.tourtip.media.Constants;
 import org.garlebex.tourtip.media.RewardVideoLoader;
 
