@@ -167,13 +167,14 @@ public final class Vmp {
             case 423: // BannerExpressLoader.hide(cbInfo, cb)
                 call(t, "hide");
                 return report(args[2], args[1], 0, "");
-            case 395: case 596: case 429: // BannerLoader$1, BannerExpressLoader$1, NativeBannerLoader$1: the hide
+            case 395: case 596: case 429: { // BannerLoader$1, BannerExpressLoader$1, NativeBannerLoader$1: the hide
                 View shown = (View) acc(t, "access$000");
                 if (shown != null) {
                     ((FrameLayout) acc(t, "access$100")).removeView(shown);
                     acc(t, "access$002", (Object) null);
                 }
                 return null;
+            }
             case 387: { // BannerLoader.onBannerAdLoad(ad)
                 TTBannerAd ad = (TTBannerAd) args[1];
                 View view = ad.getBannerView();
@@ -304,8 +305,10 @@ public final class Vmp {
                 return call(t, "getResourceId", "layout", args[1]);
             case 336: // getStyleResourceId(name)
                 return call(t, "getResourceId", "style", args[1]);
-            case 508: case 335: // getResourceId(type, name)
-                return host(t).getResources().getIdentifier((String) args[2], (String) args[1], host(t).getPackageName());
+            case 508: case 335: { // getResourceId(type, name)
+                Activity host = host(t);
+                return host.getResources().getIdentifier((String) args[2], (String) args[1], host.getPackageName());
+            }
             case 537: case 490: // NativeBannerLoader$4.onClick, NativeInterstitialLoader$3.onClick
                 ((TTAdDislike) get(t, "val$ttAdDislike")).showDislikeDialog();
                 return null;
