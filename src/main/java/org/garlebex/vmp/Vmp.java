@@ -474,8 +474,7 @@ public final class Vmp {
                 if ((Boolean) get(t, "isPlayOnLoad")) {
                     set(t, "isPlayOnLoad", false);
                     report(t, "", (Integer) args[1], (String) args[2]);
-                    RewardVideoLoader.sendMessage(RewardVideoLoader.rewardFailObject, RewardVideoLoader.rewardFailFunction,
-                            RewardVideoLoader.rewardFailId);
+                    sendFail();
                 }
                 return null;
             case 584: // tryPlay(cbInfo, cb)
@@ -511,14 +510,12 @@ public final class Vmp {
                     RewardVideoLoader.sendMessage(RewardVideoLoader.rewardObject, RewardVideoLoader.rewardFunction,
                             RewardVideoLoader.rewardId);
                 } else {
-                    RewardVideoLoader.sendMessage(RewardVideoLoader.rewardFailObject, RewardVideoLoader.rewardFailFunction,
-                            RewardVideoLoader.rewardFailId);
+                    sendFail();
                 }
                 return null;
             case 370: // RewardVideoLoader$3.onVideoError
                 error(t, "onVideoError");
-                RewardVideoLoader.sendMessage(RewardVideoLoader.rewardFailObject, RewardVideoLoader.rewardFailFunction,
-                        RewardVideoLoader.rewardFailId);
+                sendFail();
                 return null;
             case 364: // RewardVideoLoader$3.onAdClose
                 log(t, "onAdClose");
@@ -586,6 +583,12 @@ public final class Vmp {
             acc(listener, write, true);
         }
         return true;
+    }
+
+    /** Sends the rewarded video's fail message to the game's fail target. */
+    private static void sendFail() {
+        RewardVideoLoader.sendMessage(RewardVideoLoader.rewardFailObject, RewardVideoLoader.rewardFailFunction,
+                RewardVideoLoader.rewardFailId);
     }
 
     private static Object toast(Object host, String msg) {
@@ -674,20 +677,21 @@ public final class Vmp {
 
     /** Runs the loader's inner Runnable of that name on the UI thread. */
     private static Object post(Object loader, String runnable, Object... more) {
-        Object[] params = new Object[more.length + 1];
-        params[0] = loader;
-        System.arraycopy(more, 0, params, 1, more.length);
-        host(loader).runOnUiThread((Runnable) make(runnable, params));
+        host(loader).runOnUiThread((Runnable) make(runnable, withLoader(loader, more)));
         return null;
     }
 
     /** Calls the static access$ method of that name on an inner object's loader, with the loader first. */
     private static Object acc(Object inner, String accessor, Object... more) {
         Object loader = get(inner, "this$0");
+        return call(loader.getClass(), accessor, withLoader(loader, more));
+    }
+
+    private static Object[] withLoader(Object loader, Object[] more) {
         Object[] params = new Object[more.length + 1];
         params[0] = loader;
         System.arraycopy(more, 0, params, 1, more.length);
-        return call(loader.getClass(), accessor, params);
+        return params;
     }
 
     private static Field field(Object target, String name) {
