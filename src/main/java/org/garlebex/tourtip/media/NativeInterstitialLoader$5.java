@@ -17,10 +17,10 @@ class NativeInterstitialLoader$5 extends BitmapAjaxCallback
      * Overrides the AQuery bitmap callback. All four arguments go to the interpreter unchanged, so
      * any of them may arrive null.
      */
-    protected void callback(String url, ImageView imageview, Bitmap bitmap, AjaxStatus ajaxstatus)
+    protected void callback(String url, ImageView imageView, Bitmap bitmap, AjaxStatus status)
     {
         Vmp.call1(489, new Object[] {
-            this, url, imageview, bitmap, ajaxstatus
+            this, url, imageView, bitmap, status
         });
     }
 

@@ -72,17 +72,17 @@ public class NativeInterstitialLoader
         });
     }
 
-    private void bindDislikeAction(TTNativeAd ttnativead)
+    private void bindDislikeAction(TTNativeAd ad)
     {
         Vmp.call1(330, new Object[] {
-            this, ttnativead
+            this, ad
         });
     }
 
-    private void bindViewInteraction(TTNativeAd ttnativead)
+    private void bindViewInteraction(TTNativeAd ad)
     {
         Vmp.call1(331, new Object[] {
-            this, ttnativead
+            this, ad
         });
     }
 
@@ -128,10 +128,10 @@ public class NativeInterstitialLoader
         })).intValue();
     }
 
-    private void loadAdImage(TTNativeAd ttnativead)
+    private void loadAdImage(TTNativeAd ad)
     {
         Vmp.call1(337, new Object[] {
-            this, ttnativead
+            this, ad
         });
     }
 
@@ -146,10 +146,10 @@ public class NativeInterstitialLoader
         });
     }
 
-    private void showAd(TTNativeAd ttnativead)
+    private void showAd(TTNativeAd ad)
     {
         Vmp.call1(339, new Object[] {
-            this, ttnativead
+            this, ad
         });
     }
 

@@ -167,10 +167,10 @@ public class RewardVideoLoader
         });
     }
 
-    public void onRewardVideoAdLoad(TTRewardVideoAd ttrewardvideoad)
+    public void onRewardVideoAdLoad(TTRewardVideoAd ad)
     {
         Vmp.call1(581, new Object[] {
-            this, ttrewardvideoad
+            this, ad
         });
     }
 
@@ -188,11 +188,11 @@ public class RewardVideoLoader
         });
     }
 
-    public void tryPlay(CallbackBean callbackbean, ICallback icallback)
+    public void tryPlay(CallbackBean cbInfo, ICallback cb)
     {
         // The bean and the callback are passed together in one array, in that order.
         Vmp.call1(584, new Object[] {
-            this, callbackbean, icallback
+            this, cbInfo, cb
         });
     }
 
