@@ -339,7 +339,7 @@ public final class Vmp {
                 call(t, "setAdData", view, ads.get(0));
                 return show(t, view);
             }
-            case 509: { // setAdData(buttonContainer, ad)
+            case 509: { // setAdData(bannerView, ad)
                 View view = (View) args[1];
                 TTNativeAd ad = (TTNativeAd) args[2];
                 ((TextView) find(t, view, "native_banner_title")).setText(ad.getTitle());
@@ -354,7 +354,7 @@ public final class Vmp {
                         Collections.singletonList(button), (TTNativeAd.AdInteractionListener) make("NativeBannerLoader$2", t));
                 return null;
             }
-            case 503: // bindDislikeAction(ad, container)
+            case 503: // bindDislikeAction(ad, bannerView)
                 return bindDislike(t, (TTNativeAd) args[1], find(t, (View) args[2], "native_banner_dislike"),
                         "NativeBannerLoader$3", "NativeBannerLoader$4");
             case 563: // NativeBannerLoader$3.onSelected

@@ -98,12 +98,12 @@ public class NativeBannerLoader implements TTAdNative.NativeAdListener {
         Vmp.call1(515, new Object[]{this, ads});
     }
 
-    private void setAdData(View buttonContainer, TTNativeAd ad) {
-        Vmp.call1(509, new Object[]{this, buttonContainer, ad});
+    private void setAdData(View bannerView, TTNativeAd ad) {
+        Vmp.call1(509, new Object[]{this, bannerView, ad});
     }
 
-    private void bindDislikeAction(TTNativeAd ad, View container) {
-        Vmp.call1(503, new Object[]{this, ad, container});
+    private void bindDislikeAction(TTNativeAd ad, View bannerView) {
+        Vmp.call1(503, new Object[]{this, ad, bannerView});
     }
 
     /**
