@@ -29,10 +29,10 @@ class NativeBannerLoader$3
 
     public void onSelected(int position, String value)
     {
-        // position is boxed with Integer.valueOf for the Object array; value is passed as given,
+        // position is autoboxed to Integer for the Object array; value is passed as given,
         // null included.
         Vmp.call1(563, new Object[] {
-            this, Integer.valueOf(position), value
+            this, position, value
         });
     }
 

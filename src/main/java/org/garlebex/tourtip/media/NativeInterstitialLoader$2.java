@@ -29,9 +29,9 @@ class NativeInterstitialLoader$2
 
     public void onSelected(int position, String value)
     {
-        // position is boxed with Integer.valueOf, and value is passed as given, including null.
+        // position is autoboxed to Integer, and value is passed as given, including null.
         Vmp.call1(398, new Object[] {
-            this, Integer.valueOf(position), value
+            this, position, value
         });
     }
 

@@ -87,28 +87,28 @@ public class NativeInterstitialLoader
     }
 
     /**
-     * The Integer is unboxed with intValue(), so a null from Vmp.call1 throws
+     * The Integer result is unboxed to int, so a null from Vmp.call1 throws
      * NullPointerException. The same applies to all five resource helpers.
      */
     private int getDrawableResourceId(String name)
     {
-        return ((Integer)Vmp.call1(332, new Object[] {
+        return (Integer)Vmp.call1(332, new Object[] {
             this, name
-        })).intValue();
+        });
     }
 
     private int getIdResourceId(String name)
     {
-        return ((Integer)Vmp.call1(333, new Object[] {
+        return (Integer)Vmp.call1(333, new Object[] {
             this, name
-        })).intValue();
+        });
     }
 
     private int getLayoutResourceId(String name)
     {
-        return ((Integer)Vmp.call1(334, new Object[] {
+        return (Integer)Vmp.call1(334, new Object[] {
             this, name
-        })).intValue();
+        });
     }
 
     /**
@@ -116,16 +116,16 @@ public class NativeInterstitialLoader
      */
     private int getResourceId(String type, String name)
     {
-        return ((Integer)Vmp.call1(335, new Object[] {
+        return (Integer)Vmp.call1(335, new Object[] {
             this, type, name
-        })).intValue();
+        });
     }
 
     private int getStyleResourceId(String name)
     {
-        return ((Integer)Vmp.call1(336, new Object[] {
+        return (Integer)Vmp.call1(336, new Object[] {
             this, name
-        })).intValue();
+        });
     }
 
     private void loadAdImage(TTNativeAd ad)
@@ -169,9 +169,9 @@ public class NativeInterstitialLoader
 
     public void onError(int code, String message)
     {
-        // code is boxed explicitly with Integer.valueOf; message may be null.
+        // code is autoboxed to Integer; message may be null.
         Vmp.call1(342, new Object[] {
-            this, Integer.valueOf(code), message
+            this, code, message
         });
     }
 

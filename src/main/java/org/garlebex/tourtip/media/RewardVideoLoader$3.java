@@ -39,7 +39,7 @@ class RewardVideoLoader$3
         // All three numeric arguments are boxed in parameter order; rewardName and message are
         // passed as given, null included.
         Vmp.call1(367, new Object[] {
-            this, Boolean.valueOf(rewardVerify), Integer.valueOf(rewardAmount), rewardName, Integer.valueOf(code), message
+            this, rewardVerify, rewardAmount, rewardName, code, message
         });
     }
 

@@ -11,13 +11,13 @@ class RewardVideoLoader$4
     final RewardVideoLoader this$0;
 
     /**
-     * totalBytes and currBytes are boxed with Long.valueOf and stay in parameter order ahead of
+     * totalBytes and currBytes are boxed as Long and stay in parameter order ahead of
      * the two names. Both names are passed unchanged and may arrive null.
      */
     public void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName)
     {
         Vmp.call1(555, new Object[] {
-            this, Long.valueOf(totalBytes), Long.valueOf(currBytes), fileName, appName
+            this, totalBytes, currBytes, fileName, appName
         });
     }
 
@@ -28,7 +28,7 @@ class RewardVideoLoader$4
     public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName)
     {
         Vmp.call1(556, new Object[] {
-            this, Long.valueOf(totalBytes), Long.valueOf(currBytes), fileName, appName
+            this, totalBytes, currBytes, fileName, appName
         });
     }
 
@@ -38,14 +38,14 @@ class RewardVideoLoader$4
     public void onDownloadFinished(long totalBytes, String fileName, String appName)
     {
         Vmp.call1(557, new Object[] {
-            this, Long.valueOf(totalBytes), fileName, appName
+            this, totalBytes, fileName, appName
         });
     }
 
     public void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName)
     {
         Vmp.call1(558, new Object[] {
-            this, Long.valueOf(totalBytes), Long.valueOf(currBytes), fileName, appName
+            this, totalBytes, currBytes, fileName, appName
         });
     }
 

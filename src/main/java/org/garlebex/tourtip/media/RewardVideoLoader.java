@@ -86,18 +86,18 @@ public class RewardVideoLoader
      */
     static boolean access$400(RewardVideoLoader loader)
     {
-        return ((Boolean)Vmp.call1(571, new Object[] {
+        return (Boolean)Vmp.call1(571, new Object[] {
             loader
-        })).booleanValue();
+        });
     }
 
     static boolean access$402(RewardVideoLoader loader, boolean value)
     {
-        // value is boxed with Boolean.valueOf, and the returned Boolean is unboxed the same way as
+        // value is autoboxed to Boolean, and the returned Boolean is unboxed the same way as
         // in access$400.
-        return ((Boolean)Vmp.call1(572, new Object[] {
-            loader, Boolean.valueOf(value)
-        })).booleanValue();
+        return (Boolean)Vmp.call1(572, new Object[] {
+            loader, value
+        });
     }
 
     private void load()
@@ -161,9 +161,9 @@ public class RewardVideoLoader
 
     public void onError(int code, String message)
     {
-        // code is boxed with Integer.valueOf before the call.
+        // code is autoboxed to Integer before the call.
         Vmp.call1(580, new Object[] {
-            this, Integer.valueOf(code), message
+            this, code, message
         });
     }
 
