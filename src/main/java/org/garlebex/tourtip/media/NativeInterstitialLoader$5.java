@@ -27,7 +27,6 @@ class NativeInterstitialLoader$5 extends BitmapAjaxCallback
     NativeInterstitialLoader$5(NativeInterstitialLoader loader)
     {
         // The superclass is constructed before this$0 is assigned.
-        super();
         this$0 = loader;
     }
 }

@@ -17,7 +17,7 @@ import org.garlebex.vmp.Vmp;
 
 // Method bodies run inside the Vmp interpreter, selected by their numeric id.
 public class NativeInterstitialLoader
-    implements com.bytedance.sdk.openadsdk.TTAdNative.NativeAdListener
+    implements TTAdNative.NativeAdListener
 {
 
     private AQuery mAQuery;

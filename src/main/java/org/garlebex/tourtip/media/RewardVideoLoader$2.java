@@ -23,7 +23,6 @@ class RewardVideoLoader$2
             RewardVideoLoader.access$102(this$0, null);
             // The next load is requested right away, even when nothing was shown.
             this$0.tryLoad();
-            return;
         }
     }
 

@@ -12,7 +12,7 @@ import org.garlebex.vmp.Vmp;
 
 // Method bodies run inside the Vmp interpreter, selected by their numeric id.
 public class RewardVideoLoader
-    implements com.bytedance.sdk.openadsdk.TTAdNative.RewardVideoAdListener
+    implements TTAdNative.RewardVideoAdListener
 {
 
     /**
