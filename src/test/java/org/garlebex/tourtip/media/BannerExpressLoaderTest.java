@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.Gravity;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import org.garlebex.sharp.CallbackBean;
 import org.junit.After;
@@ -27,7 +26,7 @@ public class BannerExpressLoaderTest {
 
     private int gravity() {
         assertEquals(1, host.container.getChildCount());
-        return ((FrameLayout.LayoutParams) host.container.getChildAt(0).getLayoutParams()).gravity;
+        return TestHost.gravity(host.container.getChildAt(0));
     }
 
     @Test

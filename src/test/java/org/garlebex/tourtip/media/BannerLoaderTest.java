@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,7 +28,7 @@ public class BannerLoaderTest {
     private View banner(int gravity) {
         assertEquals(1, host.container.getChildCount());
         View banner = host.container.getChildAt(0);
-        assertEquals(gravity, ((FrameLayout.LayoutParams) banner.getLayoutParams()).gravity);
+        assertEquals(gravity, TestHost.gravity(banner));
         return banner;
     }
 

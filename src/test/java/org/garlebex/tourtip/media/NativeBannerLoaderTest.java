@@ -34,7 +34,7 @@ public class NativeBannerLoaderTest {
     }
 
     private View view(View banner, String name) {
-        return banner.findViewById(host.activity.getResources().getIdentifier(name, "id", host.activity.getPackageName()));
+        return banner.findViewById(host.id(name));
     }
 
     @Test
@@ -43,7 +43,7 @@ public class NativeBannerLoaderTest {
         loader.load(true);
         assertEquals(1, host.container.getChildCount());
         View banner = host.container.getChildAt(0);
-        assertEquals(Gravity.TOP, ((FrameLayout.LayoutParams) banner.getLayoutParams()).gravity);
+        assertEquals(Gravity.TOP, TestHost.gravity(banner));
         assertEquals("Stand-in ad", ((TextView) view(banner, "native_banner_title")).getText().toString());
         assertEquals("A placeholder native ad", ((TextView) view(banner, "native_banner_desc")).getText().toString());
         ImageView icon = (ImageView) view(banner, "native_banner_icon");
@@ -79,7 +79,7 @@ public class NativeBannerLoaderTest {
         loader.init(host.activity, container);
         loader.load(false);
         assertSame(host.activity.getWindow().getDecorView(), container.getParent());
-        assertEquals(Gravity.BOTTOM, ((FrameLayout.LayoutParams) container.getChildAt(0).getLayoutParams()).gravity);
+        assertEquals(Gravity.BOTTOM, TestHost.gravity(container.getChildAt(0)));
     }
 
     @Test

@@ -28,10 +28,6 @@ public class NativeInterstitialLoaderTest {
         Constants.NATIVE_INTERSTITIAL_POS_ID = posId;
     }
 
-    private int id(String name) {
-        return host.activity.getResources().getIdentifier(name, "id", host.activity.getPackageName());
-    }
-
     /** load(), then waits for the dialog that shows once the image is fetched. */
     private Dialog loadAndWait() throws InterruptedException {
         Dialog before = ShadowDialog.getLatestDialog();
@@ -44,12 +40,12 @@ public class NativeInterstitialLoaderTest {
     public void showsTheDialogWithTheFetchedImageAndCloses() throws InterruptedException {
         loader.init(host.activity);
         Dialog dialog = loadAndWait();
-        ImageView image = dialog.findViewById(id("native_insert_ad_img"));
+        ImageView image = dialog.findViewById(host.id("native_insert_ad_img"));
         assertEquals(48, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
         image.performClick();
         TestHost.assertLogged("TourTip", "NATIVE_INTERSTITIAL -> onAdClicked");
 
-        dialog.findViewById(id("native_insert_close")).performClick();
+        dialog.findViewById(host.id("native_insert_close")).performClick();
         assertFalse(dialog.isShowing());
     }
 
@@ -64,7 +60,7 @@ public class NativeInterstitialLoaderTest {
         Dialog second = loadAndWait();
         assertEquals("", TestHost.log("TourTip").replace("NATIVE_INTERSTITIAL -> onAdShow", "").trim());
 
-        second.findViewById(id("native_insert_dislike")).performClick();
+        second.findViewById(host.id("native_insert_dislike")).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
         assertFalse(second.isShowing());
         assertTrue(first.isShowing());

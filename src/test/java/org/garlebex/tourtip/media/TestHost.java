@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
@@ -52,6 +53,16 @@ class TestHost implements ICallback {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /** The side that a banner was placed at in its container. */
+    static int gravity(View banner) {
+        return ((FrameLayout.LayoutParams) banner.getLayoutParams()).gravity;
+    }
+
+    /** The id of a view in the project's layouts. */
+    int id(String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
     }
 
     void assertResults(String... expected) {
